@@ -1,0 +1,4 @@
+package com.elmera.nayanglegeniang.webview;
+
+public class WebviewAndroidToJS {
+}
