@@ -76,7 +76,7 @@ public class WebviewJSToAndroid {
         // Uri.parse does not validate the URL; startActivity throws ActivityNotFoundException if
         // no app handles it.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(_activity, intent);
+        startActivity(_activity, intent);
     }
 
     public void showBanner() {
@@ -96,7 +96,7 @@ public class WebviewJSToAndroid {
     }
 
     // SafeDK wrapper around Activity.startActivity; skips null intents
-    public static void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(Activity activity, Intent intent) {
+    public static void startActivity(Activity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
         // A null intent is skipped without starting anything; openUrl always passes a non-null
         // one.
